@@ -1,0 +1,13 @@
+package com.ixranex.simapp.radiobroadcastpro
+
+import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
+
+class RadioVariablesCollector(private val activity: MainActivity) {
+
+    operator fun invoke(it : RadioVariables?) {
+
+        // A null value is forwarded to setPlayer as is.
+        activity.setPlayer(it)
+
+    }
+}

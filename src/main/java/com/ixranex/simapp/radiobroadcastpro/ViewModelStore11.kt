@@ -1,0 +1,11 @@
+package com.ixranex.simapp.radiobroadcastpro
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStore11 (private val activity: ComponentActivity): () -> ViewModelStore {
+    /**
+     * View models are kept in the activity's store, living as long as it.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

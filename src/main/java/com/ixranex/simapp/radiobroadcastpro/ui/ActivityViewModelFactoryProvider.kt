@@ -1,0 +1,14 @@
+package com.ixranex.simapp.radiobroadcastpro.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(
+    private val thisActivityViewModels: Fragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Uses the activity's factory; requireActivity throws when the fragment is not attached.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+}
