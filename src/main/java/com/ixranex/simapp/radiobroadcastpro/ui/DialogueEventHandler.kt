@@ -34,7 +34,7 @@ class DialogueEventHandler(private val fragment: SettingFragment) {
                 if (events.id == "signinOut") {
                     fragment.signOut()
                 }
-
+                Unit
             }
 
             is ChooseDefBottomSheetEvents.PutDeleteUsersDialogueInfo -> {
@@ -55,6 +55,7 @@ class DialogueEventHandler(private val fragment: SettingFragment) {
 
 
                 }
+                Unit
             }
         }.exhaustive
     }

@@ -1,0 +1,49 @@
+package com.ixranex.simapp.radiobroadcastpro.repository
+
+import com.ixranex.simapp.radiobroadcastpro.model.RadioRoom
+import com.ixranex.simapp.radiobroadcastpro.room.RadioDAO
+
+class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
+
+    val favoriteRadios = radioDAO.getFavoriteRadios()
+
+    val lastPlayedRadios = radioDAO.getLastPlayedRadios(LAST_PLAYED_COUNT)
+
+    /**
+     * Saves the station, keeping the last-played time of a row already stored; a station that
+     * becomes a favourite is dated now.
+     */
+    suspend fun upsertRadio(radio: RadioRoom) {
+        val stored = radioDAO.getRadio(radio.stationuuid)
+        radioDAO.upsert(radio.copy(
+            lastPlayed = if (radio.lastPlayed != 0L) radio.lastPlayed else stored?.lastPlayed ?: 0,
+            favoriteDate = when {
+                !radio.isFavorite -> 0
+                stored?.isFavorite == true -> stored.favoriteDate
+                else -> System.currentTimeMillis()
+            }))
+        radioDAO.deleteUnused()
+    }
+
+    /**
+     * Marks the station as played now, keeping whether it is a favourite.
+     */
+    suspend fun setLastPlayed(radio: RadioRoom) {
+        val stored = radioDAO.getRadio(radio.stationuuid)
+        radioDAO.upsert(radio.copy(isFavorite = stored?.isFavorite ?: false, favoriteDate = stored?.favoriteDate ?: 0,
+            lastPlayed = System.currentTimeMillis()))
+    }
+
+    suspend fun getFavoritesLastModified() = radioDAO.getFavoritesLastModified()
+
+    suspend fun getRadio(stationuuid: String) = radioDAO.getRadio(stationuuid)
+
+    suspend fun clearFavorites() {
+        radioDAO.clearFavorites()
+        radioDAO.deleteUnused()
+    }
+
+    companion object {
+        const val LAST_PLAYED_COUNT = 10
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixranex.simapp.radiobroadcastpro.ui
+
+import android.annotation.SuppressLint
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ixranex.simapp.radiobroadcastpro.RadioFunction
+import com.ixranex.simapp.radiobroadcastpro.RadioFunction.indexesOf
+import com.ixranex.simapp.radiobroadcastpro.databinding.RadioHorizontalrecyclervTiketBinding
+import com.ixranex.simapp.radiobroadcastpro.databinding.RadioTiketMainBinding
+import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
+
+/**
+ * The station line of a row: country, tags and bitrate.
+ */
+fun radioDescription(radio: RadioVariables) =
+    listOf(radio.country, radio.tags, if (radio.bitrate.isBlank() || radio.bitrate == "0") "" else "${radio.bitrate} kbps")
+        .filter { it.isNotBlank() }.joinToString(" · ")
+
+/**
+ * Rows of radio_tiket_main: a tap hands the item on, the more icon (when onMore is given) too.
+ * Matches of highlight in the name are shown in bold.
+ */
+class RadioTiketAdapter(
+    private val isDark: Boolean,
+    private val onClick: (RadioVariables) -> Unit,
+    private val onMore: ((RadioVariables) -> Unit)? = null,
+    private val describe: (RadioVariables) -> String = ::radioDescription,
+    private val highlight: String = "",
+) : RecyclerView.Adapter<RadioTiketAdapter.ViewHolder>() {
+
+    var radios: List<RadioVariables> = emptyList()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    class ViewHolder(val binding: RadioTiketMainBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(RadioTiketMainBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun getItemCount() = radios.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val radio = radios[position]
+        with(holder.binding) {
+            mainTxVw.text = if (highlight.isBlank()) radio.name else SpannableString(radio.name).apply {
+                radio.name.indexesOf(highlight).forEach {
+                    setSpan(StyleSpan(Typeface.BOLD), it, it + highlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+            descriptionTxVw.text = describe(radio)
+            RadioFunction.maintextviewColor(mainTxVw, isDark)
+            RadioFunction.secondarytextviewColor(descriptionTxVw, isDark)
+            root.setOnClickListener { onClick(radio) }
+            ExpandImageView.visibility = if (onMore == null) View.GONE else View.VISIBLE
+            ExpandImageView.setOnClickListener { onMore?.invoke(radio) }
+            root.setOnLongClickListener { onMore?.invoke(radio); onMore != null }
+        }
+    }
+}
+
+/**
+ * Cards of the horizontal strips (last played, favourites, tags).
+ */
+class RadioHorizontalAdapter(
+    private val isDark: Boolean,
+    private val onClick: (RadioVariables) -> Unit,
+    private val describe: (RadioVariables) -> String = { it.country },
+) : RecyclerView.Adapter<RadioHorizontalAdapter.ViewHolder>() {
+
+    var radios: List<RadioVariables> = emptyList()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    class ViewHolder(val binding: RadioHorizontalrecyclervTiketBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(RadioHorizontalrecyclervTiketBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun getItemCount() = radios.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val radio = radios[position]
+        with(holder.binding) {
+            mainTxV.text = radio.name
+            descriptionTxV.text = describe(radio)
+            RadioFunction.maintextviewColor(mainTxV, isDark)
+            RadioFunction.secondarytextviewColor(descriptionTxV, isDark)
+            root.setOnClickListener { onClick(radio) }
+        }
+    }
+}

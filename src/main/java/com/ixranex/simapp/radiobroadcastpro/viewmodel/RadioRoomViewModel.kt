@@ -1,0 +1,45 @@
+package com.ixranex.simapp.radiobroadcastpro.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixranex.simapp.radiobroadcastpro.model.RadioRoom
+import com.ixranex.simapp.radiobroadcastpro.repository.RadioRoomBaseRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class RadioRoomViewModel @Inject constructor(
+    private val sholistRoomBaseRepository: RadioRoomBaseRepository
+) : ViewModel() {
+
+    val favoriteRadios = sholistRoomBaseRepository.favoriteRadios
+
+    val lastPlayedRadios = sholistRoomBaseRepository.lastPlayedRadios
+
+    private val radioEventsChannel = Channel<String>(Channel.UNLIMITED)
+
+    /**
+     * The message of each saved change, for a toast.
+     */
+    val radioEvents = radioEventsChannel.receiveAsFlow()
+
+    fun upsertRadio(radio: RadioRoom, message: String) = viewModelScope.launch {
+        sholistRoomBaseRepository.upsertRadio(radio)
+        radioEventsChannel.send(message)
+    }
+
+    fun setLastPlayed(radio: RadioRoom) = viewModelScope.launch {
+        sholistRoomBaseRepository.setLastPlayed(radio)
+    }
+
+    fun clearFavorites() = viewModelScope.launch {
+        sholistRoomBaseRepository.clearFavorites()
+    }
+
+    suspend fun getRadio(stationuuid: String) = sholistRoomBaseRepository.getRadio(stationuuid)
+
+    suspend fun getFavoritesLastModified() = sholistRoomBaseRepository.getFavoritesLastModified()
+}
