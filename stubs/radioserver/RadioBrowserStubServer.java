@@ -34,7 +34,7 @@ import java.util.function.Predicate;
 /**
  * Serves, on 127.0.0.1, radio-browser style JSON about the stations of a data file, plus a short
  * generated audio stream per station and a generated downloadable file. Endpoints (GET):
- * /json/countries, /json/stations/bycountrycodeexact/{code}, /json/stations/topclick/{n},
+ * /json/countrycodes, /json/stations/bycountrycodeexact/{code}, /json/stations/topclick/{n},
  * /json/stations/topvote/{n}, /json/tags, /json/stations/bytagexact/{tag},
  * /json/stations/byname/{name}, /json/stations/byuuid/{uuids}, /json/stations/byuuid?uuids=a,b,
  * /json/stats, /json/servers, /stream/{uuid}, /file/{name}; anything else is 404.
@@ -156,10 +156,10 @@ public final class RadioBrowserStubServer {
         String what = seg.get(1);
         if (n == 2) {
             switch (what) {
-                case "countries": sendJson(ex, countries()); return;
+                case "countrycodes": sendJson(ex, countryCodes()); return;
                 case "tags": sendJson(ex, tags()); return;
                 case "stats": sendJson(ex, stats()); return;
-                case "servers": sendJson(ex, servers); return;
+                case "servers": sendJson(ex, servers()); return;
                 default: notFound(ex); return;
             }
         }
@@ -217,20 +217,32 @@ public final class RadioBrowserStubServer {
         }
     }
 
-    private JsonArray countries() {
-        Map<String, String> codes = new TreeMap<>();
+    private JsonArray countryCodes() {
         Map<String, Integer> counts = new TreeMap<>();
         for (JsonObject s : stations) {
-            String name = str(s, "country");
-            codes.putIfAbsent(name, str(s, "countrycode"));
-            counts.merge(name, 1, Integer::sum);
+            counts.merge(str(s, "countrycode"), 1, Integer::sum);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             JsonObject o = new JsonObject();
             o.addProperty("name", e.getKey());
-            o.addProperty("iso_3166_1", codes.get(e.getKey()));
             o.addProperty("stationcount", e.getValue());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The file's servers are host names of this machine; each is answered as this server's URL
+     * under that host.
+     */
+    private JsonArray servers() {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < servers.size(); i++) {
+            String host = servers.get(i).getAsJsonObject().get("name").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("name", "http://" + host + ":" + getPort() + "/");
+            o.addProperty("ip", host);
             out.add(o);
         }
         return out;

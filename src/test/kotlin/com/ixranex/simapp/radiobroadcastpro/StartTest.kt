@@ -1,0 +1,44 @@
+package com.ixranex.simapp.radiobroadcastpro
+
+import android.view.View
+import androidx.core.os.bundleOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class StartTest : AppTest() {
+
+    @Test
+    fun startShowsMainScreenAndEveryScreenOpens() {
+        launch()
+        assertNotNull(activity.binding.searchView.ActionBarTitle)
+        assertEquals(activity.getString(R.string.app_name), activity.binding.searchView.ActionBarTitle.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.radioplayer.root.visibility)
+        assertEquals(R.id.mainFragment, currentDestination())
+        assertNotNull(activity.findViewById(R.id.btn_allcountry))
+
+        val screens = listOf(
+            R.id.listRadioFragment to bundleOf("msg" to "countries"),
+            R.id.radiosFragment to bundleOf("msg" to "topclicks"),
+            R.id.favoriteRadioFragment to null,
+            R.id.searchFragment to null,
+            R.id.fragmentSetting to null,
+            R.id.moreBottomSheetFragment to null,
+            R.id.infoBottomSheetFragment to bundleOf("title" to "t", "msg" to "m"),
+            R.id.addDialogueBottomSheetFragment to null,
+            R.id.chooseDefBottomSheetFragment to bundleOf("msg" to "theme"),
+            R.id.licencesBottomSheetFragment to null,
+            R.id.statisticBottomSheetFragment to null,
+            R.id.setTimerBottomSheetFragment to null,
+            R.id.setAlarmBottomSheetFragment to null,
+        )
+        for ((id, args) in screens) {
+            navigate(id, args)
+            assertEquals(activity.resources.getResourceEntryName(id), id, currentDestination())
+            activity.navController.popBackStack()
+            idle()
+        }
+        assertTrue(currentDestination() == R.id.mainFragment)
+    }
+}
