@@ -58,14 +58,16 @@ abstract class AppTest {
      * Runs the main looper until the condition holds (network and database answers arrive from
      * other threads).
      */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = waitFor({ what }, timeoutMs, condition)
+
+    fun waitFor(what: () -> String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
             Thread.sleep(20)
         }
-        fail("Timed out waiting for $what")
+        fail("Timed out waiting for ${what()}")
     }
 
     fun navigate(id: Int, args: android.os.Bundle? = null) {

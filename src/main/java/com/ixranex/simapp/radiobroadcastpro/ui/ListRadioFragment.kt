@@ -52,7 +52,7 @@ class ListRadioFragment : Hilt_ListRadioFragment() {
         binding.floatingActionAddDownload.visibility = View.GONE
         binding.whenemptyrecordImage.visibility = View.GONE
         val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false, {
-            findNavController().navigate(ListRadioFragmentDirections.actionListRadioFragmentToRadiosFragment(RadiosFragment.BY_COUNTRY, it.name))
+            findNavController().navigate(ListRadioFragmentDirections.actionListRadioFragmentToRadiosFragment(RadiosFragment.BY_COUNTRY, it.stationuuid))
         }, describe = { "${it.stationcount} stations" })
         binding.listViewCountriesLiradio.adapter = adapter
         binding.itemErrorMessage.btnRetry.setOnClickListener { retrofitRadioViewModel.retry() }

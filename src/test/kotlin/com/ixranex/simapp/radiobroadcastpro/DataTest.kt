@@ -1,0 +1,60 @@
+package com.ixranex.simapp.radiobroadcastpro
+
+import android.app.Application
+import com.ixranex.simapp.radiobroadcastpro.di.AppModule
+import com.ixranex.simapp.radiobroadcastpro.di.DataModule
+import com.ixranex.simapp.radiobroadcastpro.model.RadioRoom
+import com.ixranex.simapp.radiobroadcastpro.preferencesmanager.PreferencesManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val repository = AppModule.provideRadioListRepository(DataModule.provideRadioDAO(
+        DataModule.provideProdShopListDataBase(app, DataModule.provideRoomDatabaseCallback())))
+
+    private fun radio(id: String, name: String, favorite: Boolean) =
+        RadioRoom(stationuuid = id, name = name, url_resolved = "http://x/$id", isFavorite = favorite)
+
+    @Test
+    fun favouritesAndLastPlayedKeepOneRowPerStation() = runBlocking {
+        repository.upsertRadio(radio("a", "Beta", true))
+        repository.upsertRadio(radio("a", "Beta", true))
+        repository.upsertRadio(radio("b", "alpha", true))
+        assertEquals(listOf("alpha", "Beta"), repository.favoriteRadios.first().map { it.name })
+
+        repository.setLastPlayed(radio("c", "Gamma", false))
+        Thread.sleep(5)
+        repository.setLastPlayed(radio("a", "Beta", false))
+        assertEquals(listOf("a", "c"), repository.lastPlayedRadios.first().map { it.stationuuid })
+        assertTrue("playing keeps the favourite", repository.getRadio("a")!!.isFavorite)
+
+        repository.upsertRadio(radio("a", "Beta", false))
+        assertEquals(listOf("b"), repository.favoriteRadios.first().map { it.stationuuid })
+        assertTrue("unliking keeps the last played", repository.getRadio("a")!!.lastPlayed > 0)
+
+        repository.upsertRadio(radio("b", "alpha", false))
+        assertEquals(null, repository.getRadio("b"))
+        assertFalse(repository.getFavoritesLastModified() > 0)
+    }
+
+    @Test
+    fun keptPreferenceIsReadBackAfterNewStart() = runBlocking {
+        PreferencesManager(app).apply {
+            updateDefaultCountry("FR")
+            updateDarkTheme(true)
+        }
+        val preferences = PreferencesManager(app).preferencesFlow.first()
+        assertEquals("FR", preferences.default_country)
+        assertTrue(preferences.dark_theme)
+    }
+}
