@@ -84,6 +84,23 @@ abstract class AppTest {
         ?.childFragmentManager?.fragments?.filterIsInstance<androidx.fragment.app.DialogFragment>()
         ?.lastOrNull()?.dialog?.findViewById(id)
 
+    fun playFromTopClicks(name: String) {
+        activity.navController.popBackStack(R.id.mainFragment, false)
+        idle()
+        view<View>(R.id.btn_Top_Clicks).performClick()
+        idle()
+        tapRow(R.id.ExpandablelistViewRadio_radio_activity, name)
+    }
+
+    fun tapRow(listId: Int, text: String, textId: Int = R.id.mainTxVw) {
+        val list = view<RecyclerView>(listId)
+        waitFor("$text in the list") { list.texts(textId).contains(text) }
+        list.getChildAt(list.texts(textId).indexOf(text)).performClick()
+        idle()
+    }
+
+    fun icon(view: android.widget.ImageView) = shadowOf(view.drawable).createdFromResId
+
     fun RecyclerView.texts(id: Int): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1000, 10000)

@@ -20,13 +20,6 @@ class ListsTest : AppTest() {
         return texts
     }
 
-    private fun tapRow(listId: Int, text: String) {
-        val list = view<RecyclerView>(listId)
-        val index = list.texts(R.id.mainTxVw).indexOf(text)
-        list.getChildAt(index).performClick()
-        idle()
-    }
-
     private fun back() {
         activity.navController.popBackStack()
         idle()

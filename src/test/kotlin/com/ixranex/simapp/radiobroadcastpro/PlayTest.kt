@@ -16,19 +16,6 @@ import java.time.Duration
 @Config(shadows = [ShadowUidTrafficStats::class])
 class PlayTest : AppTest() {
 
-    private fun playFromTopClicks(name: String) {
-        activity.navController.popBackStack(R.id.mainFragment, false)
-        idle()
-        view<View>(R.id.btn_Top_Clicks).performClick()
-        idle()
-        val list = view<RecyclerView>(R.id.ExpandablelistViewRadio_radio_activity)
-        waitFor("stations") { list.texts(R.id.mainTxVw).contains(name) }
-        list.getChildAt(list.texts(R.id.mainTxVw).indexOf(name)).performClick()
-        idle()
-    }
-
-    private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
-
     @Test
     fun tappedStationPlaysInThePanel() {
         launch()
