@@ -74,8 +74,10 @@ class ListsTest : AppTest() {
         assertEquals(setOf("Aurora Jazz FM", "Lumière Jazz Club", "Tsuki Jazz Lounge"),
             rows(R.id.ExpandablelistViewRadio_seach_activity, 3).toSet())
         search.searchInputText.setQuery("rock", false)
-        assertEquals(setOf("Kiefernwald Rock", "Kumo Rock Station", "Serra Rock Brasil"),
-            rows(R.id.ExpandablelistViewRadio_seach_activity, 3).filter { it.contains("Rock") }.toSet())
+        val results = view<RecyclerView>(R.id.ExpandablelistViewRadio_seach_activity)
+        waitFor("rock stations") {
+            results.texts(R.id.mainTxVw).toSet() == setOf("Kiefernwald Rock", "Kumo Rock Station", "Serra Rock Brasil")
+        }
         search.settingButton.performClick()
         idle()
         assertEquals(View.GONE, search.searchInputText.visibility)

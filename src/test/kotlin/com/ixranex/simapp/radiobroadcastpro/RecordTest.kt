@@ -29,8 +29,8 @@ class RecordTest : AppTest() {
         launch()
         playFromTopClicks("Aurora Jazz FM")
         activity.binding.radioplayer.recordOffONButton.performClick()
-        waitFor("recording saved") { !Exoplayer.is_downloading && records.listFiles()?.size == 1 }
-        idle()
+        waitFor("recording saved") { icon(activity.binding.radioplayer.stopButton) == R.drawable.stop_2 }
+        assertFalse(Exoplayer.is_downloading)
         val file = records.listFiles()!!.single()
         assertTrue(file.name.startsWith("Aurora Jazz FM"))
         assertArrayEquals(ByteArray(64 * 1024), file.readBytes())

@@ -48,16 +48,18 @@ class SetAlarmBottomSheetFragment : Hilt_SetAlarmBottomSheetFragment() {
             minutPickers.maxValue = 59
             minutPickers.value = now.get(Calendar.MINUTE)
         }
+        var alarm: RadioAlarmRoom? = null
+        binding.buttonStartCancelalarm.setOnClickListener {
+            if (alarm == null) setAlarm(radio, binding.hourPickers.value, binding.minutPickers.value)
+            else cancelAlarm(radio)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             radioAlarmRoomViewModel.alarms.collect { alarms ->
-                val alarm = alarms.find { it.stationuuid == radio.stationuuid }
-                binding.infoalarm.text = if (alarm == null) "No alarm for ${radio.name}"
-                    else String.format(Locale.US, "%s plays at %02d:%02d", radio.name, alarm.hour, alarm.minute)
+                alarm = alarms.find { it.stationuuid == radio.stationuuid }
+                binding.infoalarm.text = alarm?.let {
+                    String.format(Locale.US, "%s plays at %02d:%02d", radio.name, it.hour, it.minute)
+                } ?: "No alarm for ${radio.name}"
                 binding.buttonStartCancelalarm.text = if (alarm == null) "Set alarm" else "Cancel alarm"
-                binding.buttonStartCancelalarm.setOnClickListener {
-                    if (alarm == null) setAlarm(radio, binding.hourPickers.value, binding.minutPickers.value)
-                    else cancelAlarm(radio)
-                }
             }
         }
     }

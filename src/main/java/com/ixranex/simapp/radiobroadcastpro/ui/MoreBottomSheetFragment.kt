@@ -73,11 +73,12 @@ class MoreBottomSheetFragment : Hilt_MoreBottomSheetFragment() {
                 findNavController().navigate(R.id.listRadioFragment, bundleOf("msg" to ListRadioFragment.RECORDS))
             }
         }
+        var favorite = false
+        binding.likeImageView.setOnClickListener { toggleFavorite(radio, !favorite) }
         viewLifecycleOwner.lifecycleScope.launch {
             radioRoomViewModel.favoriteRadios.collect { favorites ->
-                val favorite = favorites.any { it.stationuuid == radio.stationuuid }
+                favorite = favorites.any { it.stationuuid == radio.stationuuid }
                 binding.likeImageView.setImageResource(if (favorite) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
-                binding.likeImageView.setOnClickListener { toggleFavorite(radio, !favorite) }
             }
         }
     }
