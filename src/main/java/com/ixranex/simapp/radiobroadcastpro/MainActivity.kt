@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
+import com.ixranex.simapp.radiobroadcastpro.RadioFunction.setSafeOnClickListener
 import com.ixranex.simapp.radiobroadcastpro.alarm.AlarmReceiver
 import com.ixranex.simapp.radiobroadcastpro.alarm.RadioAlarmRoomViewModel
 import com.ixranex.simapp.radiobroadcastpro.databinding.ActivityContentMainBinding
@@ -179,8 +180,8 @@ class MainActivity : Hilt_MainActivity() {
                         if (favorite) "Radio added to favorites" else "Radio removed from favorites")
                 }
             }
-            recordOffONButton.setOnClickListener {
-                val radio = currentRadio ?: return@setOnClickListener
+            recordOffONButton.setSafeOnClickListener {
+                val radio = currentRadio ?: return@setSafeOnClickListener
                 if (Exoplayer.is_downloading) Exoplayer.stopRecording()
                 else if (radio.moreinfo != Constatnts.FROM_RECORDED_STREAM && Exoplayer.isPlaying())
                     Exoplayer.startRecording(this@MainActivity, radio)

@@ -163,7 +163,7 @@ object RadioFunction {
         private val defaultInterval: Int = 1000,
         private val onSafeCLick: (View) -> Unit
     ) : View.OnClickListener {
-        private var lastTimeClicked: Long = 0
+        private var lastTimeClicked = -defaultInterval.toLong()
 
         override fun onClick(v: View) {
             if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) return
