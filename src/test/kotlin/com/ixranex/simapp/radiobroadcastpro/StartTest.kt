@@ -16,7 +16,13 @@ class StartTest : AppTest() {
         assertEquals(activity.getString(R.string.app_name), activity.binding.searchView.ActionBarTitle.text.toString())
         assertEquals(View.VISIBLE, activity.binding.radioplayer.root.visibility)
         assertEquals(R.id.mainFragment, currentDestination())
-        assertNotNull(activity.findViewById(R.id.btn_allcountry))
+        listOf(R.id.btn_allcountry, R.id.btn_Top_Clicks, R.id.btn_Top_Votes, R.id.btn_Recoded_files, R.id.view_all_fav_radio)
+            .forEach { assertEquals(View.VISIBLE, view<View>(it).visibility) }
+        view<View>(R.id.recentrecentlyplayedTxV).performClick()
+        idle()
+        assertEquals("Recently played", view<android.widget.TextView>(R.id.Title_txtVw).text.toString())
+        activity.navController.popBackStack()
+        idle()
 
         val screens = listOf(
             R.id.listRadioFragment to bundleOf("msg" to "countries"),

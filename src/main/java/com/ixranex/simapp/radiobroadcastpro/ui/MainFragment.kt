@@ -59,6 +59,10 @@ class MainFragment : Hilt_MainFragment() {
             viewAllFavRadio.setOnClickListener {
                 navController.navigate(MainFragmentDirections.actionMainFragmentToFavoriteRadioFragment())
             }
+            recentrecentlyplayedTxV.setOnClickListener {
+                navController.navigate(MainFragmentDirections.actionMainFragmentToInfoBottomSheetFragment(
+                    "Recently played", "The stations you played last; tap one to play it again."))
+            }
             localradiomview.setOnClickListener {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val country = preferencesViewModel.preferencesFlow.first().default_country
