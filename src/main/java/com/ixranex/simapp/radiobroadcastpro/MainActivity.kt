@@ -52,8 +52,6 @@ class MainActivity : Hilt_MainActivity() {
     var radioRoom: MutableList<RadioRoom> = mutableListOf()
 
     private var currentRadio: RadioVariables? = null
-    private val isDark: Boolean
-        get() = infoViewModel.putTheme.replayCache.lastOrNull() ?: false
     private lateinit var favRadioAdapter: RadioHorizontalAdapter
 
     val navController: NavController
@@ -107,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun setupRadioLisRV() {
-        favRadioAdapter = RadioHorizontalAdapter(isDark, { infoViewModel.putRadioPlayer(it) })
+        favRadioAdapter = RadioHorizontalAdapter(infoViewModel.isDarkTheme, { infoViewModel.putRadioPlayer(it) })
         binding.radioplayer.favRadioPlayerRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.radioplayer.favRadioPlayerRv.adapter = favRadioAdapter
     }

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.ixranex.simapp.radiobroadcastpro.RadioFunction
 import com.ixranex.simapp.radiobroadcastpro.databinding.BottomsheetChooseDefDialogueBinding
 import com.ixranex.simapp.radiobroadcastpro.preferencesmanager.PreferencesViewModel
 import com.ixranex.simapp.radiobroadcastpro.viewmodel.InfoViewModel
@@ -67,7 +66,7 @@ class ChooseDefBottomSheetFragment : Hilt_ChooseDefBottomSheetFragment() {
         toggleButtonGroup.visibility = View.GONE
         val servers = args.msg == SERVER
         choosedefTitle.text = if (servers) "Radio server" else "Default country"
-        val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false, { item ->
+        val adapter = RadioTiketAdapter(infoViewModel.isDarkTheme, { item ->
             if (servers) {
                 preferencesViewModel.onRadioServerChanged(item.name)
                 infoViewModel.putDefServerInfo(item.name)
@@ -83,9 +82,7 @@ class ChooseDefBottomSheetFragment : Hilt_ChooseDefBottomSheetFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             retrofitRadioViewModel.responseRadio.collect { resource ->
                 showResource(resource, spinKitCountryFav, itemErrorMessage) { items ->
-                    adapter.radios = if (servers) items else items
-                        .map { it.copy(name = RadioFunction.countryCodeToName(it.name), stationuuid = it.name) }
-                        .sortedBy { it.name }
+                    adapter.radios = if (servers) items else countryRows(items)
                 }
             }
         }

@@ -33,7 +33,7 @@ class FavoriteRadioFragment : Hilt_FavoriteRadioFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         infoViewModel.putTitle("Favorites")
-        val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false,
+        val adapter = RadioTiketAdapter(infoViewModel.isDarkTheme,
             { infoViewModel.putRadioPlayer(it) },
             {
                 infoViewModel.putRadioInfo(it)

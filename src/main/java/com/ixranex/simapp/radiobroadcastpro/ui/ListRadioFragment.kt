@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixranex.simapp.radiobroadcastpro.Exoplayer
-import com.ixranex.simapp.radiobroadcastpro.RadioFunction
 import com.ixranex.simapp.radiobroadcastpro.databinding.FragmentListradioBinding
 import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
 import com.ixranex.simapp.radiobroadcastpro.model.RecordInfo
@@ -51,7 +50,7 @@ class ListRadioFragment : Hilt_ListRadioFragment() {
         infoViewModel.putTitle("Countries")
         binding.floatingActionAddDownload.visibility = View.GONE
         binding.whenemptyrecordImage.visibility = View.GONE
-        val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false, {
+        val adapter = RadioTiketAdapter(infoViewModel.isDarkTheme, {
             findNavController().navigate(ListRadioFragmentDirections.actionListRadioFragmentToRadiosFragment(RadiosFragment.BY_COUNTRY, it.stationuuid))
         }, describe = { "${it.stationcount} stations" })
         binding.listViewCountriesLiradio.adapter = adapter
@@ -59,8 +58,7 @@ class ListRadioFragment : Hilt_ListRadioFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             retrofitRadioViewModel.responseRadio.collect { resource ->
                 showResource(resource, binding.spinKitlistRadio, binding.itemErrorMessage) { countries ->
-                    adapter.radios = countries.map { it.copy(name = RadioFunction.countryCodeToName(it.name), stationuuid = it.name) }
-                        .sortedBy { it.name }
+                    adapter.radios = countryRows(countries)
                 }
             }
         }
@@ -74,7 +72,7 @@ class ListRadioFragment : Hilt_ListRadioFragment() {
         binding.floatingActionAddDownload.setOnClickListener {
             findNavController().navigate(ListRadioFragmentDirections.actionListRadioFragmentToAddDialogueBottomSheetFragment(true))
         }
-        val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false,
+        val adapter = RadioTiketAdapter(infoViewModel.isDarkTheme,
             { infoViewModel.putRadioPlayer(it) },
             {
                 findNavController().navigate(ListRadioFragmentDirections.actionListRadioFragmentToInfoBottomSheetFragment(

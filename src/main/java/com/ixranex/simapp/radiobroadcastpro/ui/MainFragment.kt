@@ -41,7 +41,7 @@ class MainFragment : Hilt_MainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         infoViewModel.putTitle(getString(R.string.app_name))
-        val isDark = infoViewModel.putTheme.replayCache.lastOrNull() ?: false
+        val isDark = infoViewModel.isDarkTheme
         val navController = findNavController()
         with(binding) {
             btnAllcountry.setOnClickListener {

@@ -23,6 +23,12 @@ fun radioDescription(radio: RadioVariables) =
         .filter { it.isNotBlank() }.joinToString(" · ")
 
 /**
+ * The server's country codes as rows: the country's name shown, its code kept in stationuuid.
+ */
+fun countryRows(countries: List<RadioVariables>) =
+    countries.map { it.copy(name = RadioFunction.countryCodeToName(it.name), stationuuid = it.name) }.sortedBy { it.name }
+
+/**
  * Rows of radio_tiket_main: a tap hands the item on, the more icon (when onMore is given) too.
  * Matches of highlight in the name are shown in bold.
  */

@@ -44,7 +44,7 @@ class RadiosFragment : Hilt_RadiosFragment() {
             BY_COUNTRY -> RadioFunction.countryCodeToName(args.secondmsg)
             else -> args.secondmsg
         })
-        val adapter = RadioTiketAdapter(infoViewModel.putTheme.replayCache.lastOrNull() ?: false,
+        val adapter = RadioTiketAdapter(infoViewModel.isDarkTheme,
             { infoViewModel.putRadioPlayer(it) },
             {
                 infoViewModel.putRadioInfo(it)

@@ -50,7 +50,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 if (infoViewModel.putSearchQuery.value.isBlank()) return@collect
                 showResource(resource, binding.spinKitsearsh, binding.itemErrorMessage) { radios ->
                     binding.ExpandablelistViewRadioSeachActivity.adapter = RadioTiketAdapter(
-                        infoViewModel.putTheme.replayCache.lastOrNull() ?: false,
+                        infoViewModel.isDarkTheme,
                         { infoViewModel.putRadioPlayer(it) },
                         {
                             infoViewModel.putRadioInfo(it)

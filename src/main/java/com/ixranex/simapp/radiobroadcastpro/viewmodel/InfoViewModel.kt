@@ -49,6 +49,12 @@ class InfoViewModel @Inject constructor(
     private val _putRecordsChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
     val putRecordsChanged = _putRecordsChanged.asSharedFlow()
 
+    /**
+     * The theme last sent through putThemes, light before any.
+     */
+    val isDarkTheme: Boolean
+        get() = putTheme.replayCache.lastOrNull() ?: false
+
     private val dialogueEventsChannel = Channel<ChooseDefBottomSheetEvents>(Channel.UNLIMITED)
     val dialogueEvents = dialogueEventsChannel.receiveAsFlow()
 

@@ -7,12 +7,14 @@ import com.ixranex.simapp.radiobroadcastpro.model.Resource
 import com.ixranex.simapp.radiobroadcastpro.model.RetrofitRadioResponse
 import com.ixranex.simapp.radiobroadcastpro.repository.RetrofitRadioRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -40,17 +42,20 @@ class RetrofitRadioViewModel @Inject constructor(
     private var lastRequest: (suspend () -> RetrofitRadioResponse)? = null
     private var radioJob: Job? = null
 
+    private suspend fun <T> resourceOf(request: suspend () -> T): Resource<T?> = try {
+        Resource.success(request())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Resource.error(e.message ?: e.toString(), null)
+    }
+
     private fun loadRadios(request: suspend () -> RetrofitRadioResponse) {
         lastRequest = request
         radioJob?.cancel()
         radioJob = viewModelScope.launch {
             _responseRadio.value = Resource.loading(null)
-            _responseRadio.value = try {
-                Resource.success(request())
-            } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                Resource.error(e.message ?: e.toString(), null)
-            }
+            _responseRadio.value = resourceOf(request)
         }
     }
 
@@ -80,24 +85,16 @@ class RetrofitRadioViewModel @Inject constructor(
     fun getStatistics() {
         viewModelScope.launch {
             _responseStatistics.value = Resource.loading(null)
-            _responseStatistics.value = try {
-                Resource.success(repository.getStatistics())
-            } catch (e: Exception) {
-                Resource.error(e.message ?: e.toString(), null)
-            }
+            _responseStatistics.value = resourceOf { repository.getStatistics() }
         }
     }
 
     fun getRadioByUid(stationuuid: String) {
         viewModelScope.launch {
             _responseRadioUID.emit(Resource.loading(null))
-            _responseRadioUID.emit(
-                try {
-                    val radios = repository.getRadiosByUid(stationuuid)
-                    if (radios.isEmpty()) Resource.error("Radio not found", null) else Resource.success(radios)
-                } catch (e: Exception) {
-                    Resource.error(e.message ?: e.toString(), null)
-                })
+            _responseRadioUID.emit(resourceOf {
+                repository.getRadiosByUid(stationuuid).also { if (it.isEmpty()) throw IOException("Radio not found") }
+            })
         }
     }
 }
