@@ -20,7 +20,7 @@ class FavouritesTest : AppTest() {
     }
 
     private fun waitForFavourites(expected: List<String>) =
-        waitFor({ "favourites ${favourites()}" }) { favourites() == expected }
+        waitFor({ "favourites ${favourites()}" }) { favourites() == expected && activity.radioRoom.size == expected.size }
 
     @Test
     fun likedStationsAreListedAndUnlikedOnesLeave() {
@@ -44,8 +44,7 @@ class FavouritesTest : AppTest() {
         activity.binding.radioplayer.likeImageView.performClick()
         waitForFavourites(emptyList())
         activity.navController.navigate(R.id.favoriteRadioFragment)
-        idle()
-        assertEquals(View.VISIBLE, view<View>(R.id.whenemptyfav_image).visibility)
+        waitFor("the empty view") { view<View>(R.id.whenemptyfav_image).visibility == View.VISIBLE }
     }
 
     @Test
