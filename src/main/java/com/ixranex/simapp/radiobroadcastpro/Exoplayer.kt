@@ -9,6 +9,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
 import com.ixranex.simapp.radiobroadcastpro.utils.Constatnts
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -28,8 +30,20 @@ object Exoplayer {
 
     private var recorder: Downloader? = null
 
+    private val _recordsChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+
+    /**
+     * Emits when a file in the records folder is saved or deleted, so an open recordings list shows it.
+     */
+    val recordsChanged = _recordsChanged.asSharedFlow()
+
+    fun putRecordsChanged() {
+        _recordsChanged.tryEmit(Unit)
+    }
+
     fun set_downloading(downloading: Boolean) {
         is_downloading = downloading
+        if (!downloading) putRecordsChanged()
     }
 
     fun initializePlayer(context: Context, radio: RadioVariables) {

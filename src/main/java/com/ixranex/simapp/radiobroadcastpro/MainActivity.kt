@@ -52,6 +52,11 @@ class MainActivity : Hilt_MainActivity() {
     var radioRoom: MutableList<RadioRoom> = mutableListOf()
 
     private var currentRadio: RadioVariables? = null
+
+    /**
+     * The station replayed to a recreated activity: shown as it was, its playback left alone.
+     */
+    private var restoredRadio: RadioVariables? = null
     private lateinit var favRadioAdapter: RadioHorizontalAdapter
 
     val navController: NavController
@@ -69,6 +74,7 @@ class MainActivity : Hilt_MainActivity() {
         setupRadioLisRV()
         setupSearchView()
         setupPlayerButtons()
+        if (savedInstanceState != null) restoredRadio = infoViewModel.putRadioPlayerInfo.replayCache.lastOrNull()
 
         lifecycleScope.launch { ThemePreferenceLoader(this@MainActivity)(this) }
         lifecycleScope.launch { ThemeCollector(this@MainActivity).run() }
@@ -86,7 +92,7 @@ class MainActivity : Hilt_MainActivity() {
                 updateLikeButtons()
             }
         }
-        playAlarmRadio(intent)
+        if (savedInstanceState == null) playAlarmRadio(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -101,7 +107,7 @@ class MainActivity : Hilt_MainActivity() {
         if (intent?.getStringExtra(Constatnts.EXTRA_MESSAGE) != Constatnts.EXTRA_MESSAGE_VALUE) return
         val radio = AlarmReceiver.radioFromIntent(intent)
         radioAlarmRoomViewModel.deleteAlarm(radio.stationuuid)
-        RadioVariablesCollector(this)(radio)
+        infoViewModel.putRadioPlayer(radio)
     }
 
     fun setupRadioLisRV() {
@@ -198,20 +204,21 @@ class MainActivity : Hilt_MainActivity() {
             RadioNameImVFrag.text = radio.name
             radioInfotxV.text = if (radio.moreinfo == Constatnts.FROM_RECORDED_STREAM) Constatnts.FROM_RECORDED_STREAM
                                 else com.ixranex.simapp.radiobroadcastpro.ui.radioDescription(radio)
-            moreButtons.setOnClickListener(SetPlayerMoreInfoClick(radio, this@MainActivity))
+            moreButtons.setOnClickListener(SetPlayerMoreInfoClick(radio.copy(), this@MainActivity))
             lifecycleScope.launch {
                 val saveData = preferencesViewModel.preferencesFlow.first().save_data
                 RadioFunction.loadImage(RadioImVFrag, radio.favicon, saveData)
                 RadioFunction.loadImage(RadioImVFragBig, radio.favicon, saveData)
             }
         }
-        if (Exoplayer.playingRadio?.url_resolved != radio.url_resolved || !Exoplayer.isPlaying()) {
+        if (radio !== restoredRadio && (Exoplayer.playingRadio?.url_resolved != radio.url_resolved || !Exoplayer.isPlaying())) {
             if (Exoplayer.is_downloading) Exoplayer.stopRecording()
             Exoplayer.initializePlayer(this, radio)
         }
         if (radio.moreinfo != Constatnts.FROM_RECORDED_STREAM && radio.stationuuid.isNotEmpty()) {
             radioRoomViewModel.setLastPlayed(RadioFunction.toRadioRoom(radio, false))
         }
+        restoredRadio = null
         updatePlayButtons()
         updateLikeButtons()
         RadioFunction.startServices(this)
@@ -241,6 +248,10 @@ class MainActivity : Hilt_MainActivity() {
          * True while a download from a user-given URL runs.
          */
         var downloadingCustomurl = false
+            set(value) {
+                field = value
+                if (!value) Exoplayer.putRecordsChanged()
+            }
 
         val handlers: Handler
             get() = Handler(Looper.getMainLooper())

@@ -77,8 +77,8 @@ abstract class AppTest {
 
     fun currentDestination() = activity.navController.currentDestination?.id
 
-    inline fun <reified V : View> view(id: Int): V = activity.findViewById(id)
-        ?: dialogView(id) ?: throw AssertionError("No view ${activity.resources.getResourceEntryName(id)}")
+    inline fun <reified V : View> view(id: Int): V = dialogView(id)
+        ?: activity.findViewById(id) ?: throw AssertionError("No view ${activity.resources.getResourceEntryName(id)}")
 
     fun <V : View> dialogView(id: Int): V? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         ?.childFragmentManager?.fragments?.filterIsInstance<androidx.fragment.app.DialogFragment>()

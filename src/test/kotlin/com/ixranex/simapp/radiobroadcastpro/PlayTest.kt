@@ -46,6 +46,18 @@ class PlayTest : AppTest() {
     }
 
     @Test
+    fun recreatedScreenShowsThePausedStationStillPaused() {
+        launch()
+        playFromTopClicks("Kumo Rock Station")
+        activity.binding.radioplayer.pauseplayButton.performClick()
+        controller.recreate()
+        idle()
+        assertEquals(false, Exoplayer.player!!.playWhenReady)
+        assertEquals("Kumo Rock Station", activity.binding.radioplayer.RadioNameImVFrag.text.toString())
+        assertEquals(R.drawable.ic_play, icon(activity.binding.radioplayer.pauseplayButton))
+    }
+
+    @Test
     fun moreSheetShowsThePlayedStationsFields() {
         launch()
         for ((name, url) in listOf("Sakura Wave Pop" to "abc00a", "Serra Rock Brasil" to "abc00f")) {

@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 class RecordTest : AppTest() {
@@ -51,6 +54,17 @@ class RecordTest : AppTest() {
         tapRow(R.id.listViewCountries_liradio, "first.mp3")
         assertEquals(Constatnts.FROM_RECORDED_STREAM, activity.binding.radioplayer.radioInfotxV.text.toString())
         assertEquals(File(records, "first.mp3").toURI().path, Exoplayer.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+        activity.binding.radioplayer.moreButtons.performClick()
+        idle()
+        view<View>(R.id.likeImageView).performClick()
+        activity.navController.popBackStack()
+        idle()
+        activity.binding.radioplayer.likeImageView.performClick()
+        activity.binding.radioplayer.recordOffONButton.performClick()
+        assertEquals("Play a station to record it", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(300)
+        idle()
+        assertTrue(runBlocking { activity.radioRoomViewModel.favoriteRadios.first() }.isEmpty())
 
         for (answer in listOf(R.id.btn_non, R.id.btn_oui)) {
             list.texts(R.id.mainTxVw)
@@ -67,7 +81,7 @@ class RecordTest : AppTest() {
     @Test
     fun urlIsDownloadedIntoTheRecordsFolder() {
         launch()
-        openRecordings()
+        val list = openRecordings()
         assertEquals(View.VISIBLE, view<View>(R.id.whenemptyrecord_image).visibility)
         view<View>(R.id.floating_action_addDownload).performClick()
         idle()
@@ -82,6 +96,7 @@ class RecordTest : AppTest() {
         waitFor("download") { file.length() == 100L * 1024 && !MainActivity.downloadingCustomurl }
         assertEquals(250.toByte(), file.readBytes()[250])
         waitFor("completed text") { activity.binding.radioplayer.radioInfotxV.text == "Download Completed" }
-        assertEquals(listOf("served.bin"), openRecordings().texts(R.id.mainTxVw))
+        waitFor("the file in the open list") { list.texts(R.id.mainTxVw) == listOf("served.bin") }
+        assertEquals(View.GONE, view<View>(R.id.whenemptyrecord_image).visibility)
     }
 }

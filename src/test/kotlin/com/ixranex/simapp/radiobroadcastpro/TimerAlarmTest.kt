@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -94,10 +95,21 @@ class TimerAlarmTest : AppTest() {
         alarmManager.fireAlarm(alarm)
         idle()
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        controller.newIntent(opened)
         idle()
         assertEquals("Colline Classique", activity.binding.radioplayer.RadioNameImVFrag.text.toString())
         assertTrue(Exoplayer.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("abc008"))
+
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+        idle()
+        assertTrue(Exoplayer.player!!.playWhenReady)
+        activity.binding.radioplayer.pauseplayButton.performClick()
+        controller.recreate()
+        idle()
+        assertFalse(Exoplayer.player!!.playWhenReady)
+        assertEquals("Colline Classique", activity.binding.radioplayer.RadioNameImVFrag.text.toString())
 
         activity.navController.popBackStack(R.id.mainFragment, false)
         openAlarmSheet("Onde Bleue Info")

@@ -52,7 +52,7 @@ class InfoBottomSheetFragment : Hilt_InfoBottomSheetFragment() {
                     DELETE_USER -> infoViewModel.putDeleteUsersDialogueInfo(DELETE_USER)
                     else -> {
                         File(Exoplayer.recordsFolder(requireContext()), args.recordname).delete()
-                        infoViewModel.putRecordsChanged()
+                        Exoplayer.putRecordsChanged()
                     }
                 }
                 dismiss()

@@ -88,7 +88,7 @@ class ListRadioFragment : Hilt_ListRadioFragment() {
             binding.whenemptyrecordImage.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
         }
         refresh()
-        viewLifecycleOwner.lifecycleScope.launch { infoViewModel.putRecordsChanged.collect { refresh() } }
+        viewLifecycleOwner.lifecycleScope.launch { Exoplayer.recordsChanged.collect { refresh() } }
     }
 
     private fun recordInfos() = (Exoplayer.recordsFolder(requireContext()).listFiles() ?: emptyArray())

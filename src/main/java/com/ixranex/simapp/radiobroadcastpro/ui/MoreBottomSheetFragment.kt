@@ -74,7 +74,8 @@ class MoreBottomSheetFragment : Hilt_MoreBottomSheetFragment() {
             }
         }
         var favorite = false
-        binding.likeImageView.setOnClickListener { toggleFavorite(radio, !favorite) }
+        // A recording has no station id, so it can't be a favourite.
+        binding.likeImageView.setOnClickListener { if (radio.stationuuid.isNotEmpty()) toggleFavorite(radio, !favorite) }
         viewLifecycleOwner.lifecycleScope.launch {
             radioRoomViewModel.favoriteRadios.collect { favorites ->
                 favorite = favorites.any { it.stationuuid == radio.stationuuid }

@@ -46,9 +46,6 @@ class InfoViewModel @Inject constructor(
     private val _putSearchQuery = MutableStateFlow("")
     val putSearchQuery = _putSearchQuery.asStateFlow()
 
-    private val _putRecordsChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
-    val putRecordsChanged = _putRecordsChanged.asSharedFlow()
-
     /**
      * The theme last sent through putThemes, light before any.
      */
@@ -104,10 +101,6 @@ class InfoViewModel @Inject constructor(
 
     fun putSearch(query: String) {
         _putSearchQuery.value = query
-    }
-
-    fun putRecordsChanged() {
-        _putRecordsChanged.tryEmit(Unit)
     }
 
     fun putThemes(isDark: Boolean) {
