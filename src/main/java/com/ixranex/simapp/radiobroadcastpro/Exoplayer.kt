@@ -70,13 +70,6 @@ object Exoplayer {
         player?.playWhenReady = false
     }
 
-    fun releasePlayer() {
-        stopRecording()
-        player?.release()
-        player = null
-        playingRadio = null
-    }
-
     /**
      * The folder that recordings and downloads are saved in.
      */

@@ -68,26 +68,30 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun favouritesGoUpToTheStoreAndComeBackFromTheServer() {
+    fun removalSurvivesASyncAndANewerStoredListComesDown() {
         launch()
-        for (name in listOf("Aurora Jazz FM", "Onde Bleue Info")) {
+        for (name in listOf("Aurora Jazz FM", "Onde Bleue Info", "Kumo Rock Station")) {
             playFromTopClicks(name)
             activity.binding.radioplayer.likeImageView.performClick()
         }
-        waitFor("two favourites") { activity.radioRoom.size == 2 }
+        waitFor("three favourites") { activity.radioRoom.size == 3 }
         signInThroughPicker()
-        view<View>(R.id.sync_fav_txVw).performClick()
         val document = FirebaseFirestore.getInstance().collection(Constatnts.RADIO_FAVORITE_COLLECTION).document("standin-user")
-        waitFor("upload") { document.get().result.exists() }
-        val stored = document.get().result
-        assertEquals(setOf("5eed0001-0000-4000-8000-000000abc001", "5eed0007-0000-4000-8000-000000abc007"),
-            (stored.get(Constatnts.RADIO_FAVORITE_ARRAYS) as List<*>).toSet())
-
-        activity.radioRoomViewModel.clearFavorites()
-        waitFor("favourites cleared") { activity.radioRoom.isEmpty() }
+        val stored = { (document.get().result.get(Constatnts.RADIO_FAVORITE_ARRAYS) as List<*>?)?.map { it.toString().takeLast(3) }?.toSet() }
         view<View>(R.id.sync_fav_txVw).performClick()
-        waitFor("favourites back") { activity.radioRoom.size == 2 }
-        assertEquals(listOf("Aurora Jazz FM", "Onde Bleue Info"), runBlocking {
+        waitFor("upload") { stored() == setOf("001", "007", "00b") }
+
+        activity.binding.radioplayer.likeImageView.performClick()
+        waitFor("the last liked removed") { activity.radioRoom.size == 2 }
+        view<View>(R.id.sync_fav_txVw).performClick()
+        waitFor({ "second upload, stored ${stored()}" }) { stored() == setOf("001", "007") }
+        assertEquals(listOf("Aurora Jazz FM", "Onde Bleue Info"), activity.radioRoom.map { it.name })
+
+        document.set(mapOf(Constatnts.RADIO_FAVORITE_ARRAYS to listOf("5eed000a-0000-4000-8000-000000abc00a"),
+            Constatnts.LAST_DATE_MODIFIED to System.currentTimeMillis() + 60_000))
+        view<View>(R.id.sync_fav_txVw).performClick()
+        waitFor("the stored list down") { activity.radioRoom.size == 3 }
+        assertEquals(listOf("Aurora Jazz FM", "Onde Bleue Info", "Sakura Wave Pop"), runBlocking {
             activity.radioRoomViewModel.favoriteRadios.first().map { it.name }
         })
     }

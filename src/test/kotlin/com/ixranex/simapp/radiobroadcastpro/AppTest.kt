@@ -40,7 +40,10 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        Exoplayer.releasePlayer()
+        Exoplayer.stopRecording()
+        Exoplayer.player?.release()
+        // The player belongs to this test's looper: the next test starts with none.
+        for (name in listOf("player", "playingRadio")) Exoplayer::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         server.stop()
     }
 

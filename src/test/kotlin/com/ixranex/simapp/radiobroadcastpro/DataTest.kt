@@ -8,7 +8,6 @@ import com.ixranex.simapp.radiobroadcastpro.preferencesmanager.PreferencesManage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +41,10 @@ class DataTest {
         assertEquals(listOf("b"), repository.favoriteRadios.first().map { it.stationuuid })
         assertTrue("unliking keeps the last played", repository.getRadio("a")!!.lastPlayed > 0)
 
+        val unliked = repository.getFavoritesLastModified()
+        Thread.sleep(5)
         repository.upsertRadio(radio("b", "alpha", false))
-        assertEquals(null, repository.getRadio("b"))
-        assertFalse(repository.getFavoritesLastModified() > 0)
+        assertTrue("a removal dates the change", repository.getFavoritesLastModified() > unliked)
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One row per station: isFavorite marks a favourite (liked at favoriteDate), lastPlayed (0 = never)
+ * One row per station: isFavorite marks a favourite (changed last at favoriteDate), lastPlayed (0 = never)
  * orders the last played.
  */
 @Entity(tableName = "radio_table")

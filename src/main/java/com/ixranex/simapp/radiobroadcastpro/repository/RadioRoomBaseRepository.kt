@@ -11,17 +11,13 @@ class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
 
     /**
      * Saves the station, keeping the last-played time of a row already stored; a station that
-     * becomes a favourite is dated now.
+     * becomes a favourite or stops being one is dated now.
      */
     suspend fun upsertRadio(radio: RadioRoom) {
         val stored = radioDAO.getRadio(radio.stationuuid)
         radioDAO.upsert(radio.copy(
             lastPlayed = if (radio.lastPlayed != 0L) radio.lastPlayed else stored?.lastPlayed ?: 0,
-            favoriteDate = when {
-                !radio.isFavorite -> 0
-                stored?.isFavorite == true -> stored.favoriteDate
-                else -> System.currentTimeMillis()
-            }))
+            favoriteDate = if (stored?.isFavorite == radio.isFavorite) stored.favoriteDate else System.currentTimeMillis()))
         radioDAO.deleteUnused()
     }
 
@@ -37,11 +33,6 @@ class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
     suspend fun getFavoritesLastModified() = radioDAO.getFavoritesLastModified()
 
     suspend fun getRadio(stationuuid: String) = radioDAO.getRadio(stationuuid)
-
-    suspend fun clearFavorites() {
-        radioDAO.clearFavorites()
-        radioDAO.deleteUnused()
-    }
 
     companion object {
         const val LAST_PLAYED_COUNT = 10

@@ -26,12 +26,13 @@ interface RadioDAO {
     @Query("SELECT * FROM radio_table WHERE lastPlayed > 0 ORDER BY lastPlayed DESC LIMIT :limit")
     fun getLastPlayedRadios(limit: Int): Flow<List<RadioRoom>>
 
-    @Query("SELECT COALESCE(MAX(favoriteDate), 0) FROM radio_table WHERE isFavorite = 1")
+    @Query("SELECT COALESCE(MAX(favoriteDate), 0) FROM radio_table")
     suspend fun getFavoritesLastModified(): Long
 
-    @Query("UPDATE radio_table SET isFavorite = 0")
-    suspend fun clearFavorites()
-
-    @Query("DELETE FROM radio_table WHERE isFavorite = 0 AND lastPlayed = 0")
+    /**
+     * Deletes the rows that are neither favourites nor played, but the one of the newest favourite
+     * change, whose date getFavoritesLastModified reads.
+     */
+    @Query("DELETE FROM radio_table WHERE isFavorite = 0 AND lastPlayed = 0 AND favoriteDate < (SELECT MAX(favoriteDate) FROM radio_table)")
     suspend fun deleteUnused()
 }

@@ -35,10 +35,6 @@ class RadioRoomViewModel @Inject constructor(
         sholistRoomBaseRepository.setLastPlayed(radio)
     }
 
-    fun clearFavorites() = viewModelScope.launch {
-        sholistRoomBaseRepository.clearFavorites()
-    }
-
     suspend fun getRadio(stationuuid: String) = sholistRoomBaseRepository.getRadio(stationuuid)
 
     suspend fun getFavoritesLastModified() = sholistRoomBaseRepository.getFavoritesLastModified()
