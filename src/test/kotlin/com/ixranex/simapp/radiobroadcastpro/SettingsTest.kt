@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class SettingsTest : AppTest() {
 
@@ -31,6 +33,7 @@ class SettingsTest : AppTest() {
     @Test
     fun themeIsKeptRecoloursAndComesBack() {
         launch()
+        assertEquals(color(R.color.light_text), activity.binding.searchView.ActionBarTitle.currentTextColor)
         openSettings()
         for ((button, dark) in listOf(R.id.btnDark to true, R.id.btnLight to false, R.id.btnDark to true)) {
             click(R.id.themeTxvw)
@@ -43,6 +46,26 @@ class SettingsTest : AppTest() {
         controller.pause().stop().destroy()
         launch()
         assertEquals(color(R.color.dark_text), activity.binding.radioplayer.RadioNameImVFrag.currentTextColor)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun systemThemeFollowsTheDevicesNightMode() {
+        launch()
+        val title = { activity.binding.searchView.ActionBarTitle.currentTextColor }
+        assertEquals(color(R.color.dark_text), title())
+        openSettings()
+        click(R.id.themeTxvw)
+        click(R.id.btnLight)
+        assertEquals(color(R.color.light_text), title())
+        click(R.id.themeTxvw)
+        click(R.id.btnSysThme)
+        assertEquals(color(R.color.dark_text), title())
+        RuntimeEnvironment.setQualifiers("notnight")
+        controller.recreate()
+        idle()
+        assertEquals(color(R.color.light_text), title())
+        assertEquals(color(R.color.light_text), view<TextView>(R.id.themeTxvw).currentTextColor)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.ixranex.simapp.radiobroadcastpro.viewmodel
 
 import android.app.Application
+import android.content.res.Configuration
 import android.net.TrafficStats
 import android.os.Process
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ixranex.simapp.radiobroadcastpro.MainActivity
 import com.ixranex.simapp.radiobroadcastpro.RadioFunction
 import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -103,8 +105,12 @@ class InfoViewModel @Inject constructor(
         _putSearchQuery.value = query
     }
 
+    /**
+     * Sends the theme to every screen; while the system theme is on, the device's night mode instead.
+     */
     fun putThemes(isDark: Boolean) {
-        _putTheme.tryEmit(isDark)
+        val night = getApplication<Application>().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        _putTheme.tryEmit(if (MainActivity.systemThemeOn) night else isDark)
     }
 
     fun putDefCountryInfo(country: String) = dialogueEventsChannel.trySend(ChooseDefBottomSheetEvents.PutDefCountryInfo(country))
