@@ -5,7 +5,9 @@ import com.ixranex.simapp.radiobroadcastpro.di.AppModule
 import com.ixranex.simapp.radiobroadcastpro.di.DataModule
 import com.ixranex.simapp.radiobroadcastpro.model.RadioRoom
 import com.ixranex.simapp.radiobroadcastpro.preferencesmanager.PreferencesManager
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,12 @@ class DataTest {
         Thread.sleep(5)
         repository.upsertRadio(radio("b", "alpha", false))
         assertTrue("a removal dates the change", repository.getFavoritesLastModified() > unliked)
+
+        coroutineScope {
+            launch { repository.setLastPlayed(radio("d", "Delta", false)) }
+            launch { repository.upsertRadio(radio("d", "Delta", true)) }
+        }
+        assertTrue("a like made while the station is marked played stays", repository.getRadio("d")!!.run { isFavorite && lastPlayed > 0 })
     }
 
     @Test

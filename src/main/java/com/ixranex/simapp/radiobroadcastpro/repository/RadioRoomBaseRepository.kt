@@ -2,6 +2,8 @@ package com.ixranex.simapp.radiobroadcastpro.repository
 
 import com.ixranex.simapp.radiobroadcastpro.model.RadioRoom
 import com.ixranex.simapp.radiobroadcastpro.room.RadioDAO
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
 
@@ -10,10 +12,16 @@ class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
     val lastPlayedRadios = radioDAO.getLastPlayedRadios(LAST_PLAYED_COUNT)
 
     /**
+     * Each change reads the stored row and writes it back; one at a time, so that marking a station
+     * played does not undo a like made meanwhile.
+     */
+    private val writes = Mutex()
+
+    /**
      * Saves the station, keeping the last-played time of a row already stored; a station that
      * becomes a favourite or stops being one is dated now.
      */
-    suspend fun upsertRadio(radio: RadioRoom) {
+    suspend fun upsertRadio(radio: RadioRoom) = writes.withLock {
         val stored = radioDAO.getRadio(radio.stationuuid)
         radioDAO.upsert(radio.copy(
             lastPlayed = if (radio.lastPlayed != 0L) radio.lastPlayed else stored?.lastPlayed ?: 0,
@@ -24,7 +32,7 @@ class RadioRoomBaseRepository(private val radioDAO: RadioDAO) {
     /**
      * Marks the station as played now, keeping whether it is a favourite.
      */
-    suspend fun setLastPlayed(radio: RadioRoom) {
+    suspend fun setLastPlayed(radio: RadioRoom) = writes.withLock {
         val stored = radioDAO.getRadio(radio.stationuuid)
         radioDAO.upsert(radio.copy(isFavorite = stored?.isFavorite ?: false, favoriteDate = stored?.favoriteDate ?: 0,
             lastPlayed = System.currentTimeMillis()))
