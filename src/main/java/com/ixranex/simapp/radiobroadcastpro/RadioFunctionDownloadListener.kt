@@ -90,7 +90,7 @@ internal class RadioFunctionDownloadListener (private val   context: Context) : 
         handlers.post {Exoplayer.set_downloading(false)
             Observer.changeImageRecord("Main record image view",R.drawable.rec_2)
             Observer.changeImageRecord("Main stop image view",R.drawable.stop_2)
-            DynamicToast.makeError(context, reason!!, 9).show()
+            DynamicToast.makeError(context, reason, 9).show()
             RadioFunction.startServices(RadioFunction.unwrap(context))
 
         }
