@@ -16,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class AccountTest : AppTest() {
 
@@ -64,6 +65,21 @@ class AccountTest : AppTest() {
         signInThroughPicker()
         confirm(R.id.delete_account_txVw, R.id.btn_oui)
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals("Sign in", signInText)
+
+        // The answer arrives after the settings screen is gone.
+        for (itemId in listOf(R.id.delete_account_txVw, R.id.signin_out_itxVw)) {
+            signInThroughPicker()
+            view<View>(itemId).performClick()
+            idle()
+            view<View>(R.id.btn_oui).performClick()
+            activity.navController.popBackStack(R.id.mainFragment, false)
+            activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.executePendingTransactions()
+            idle()
+            assertNull(FirebaseAuth.getInstance().currentUser)
+        }
+        assertEquals("Account deleted", ShadowToast.getTextOfLatestToast())
+        openSettings()
         assertEquals("Sign in", signInText)
     }
 

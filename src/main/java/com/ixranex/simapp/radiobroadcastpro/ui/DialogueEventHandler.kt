@@ -41,14 +41,16 @@ class DialogueEventHandler(private val fragment: SettingFragment) {
                 // Only the "deleteUser" id deletes the account.
                 if (events.id == "deleteUser") {
                     // Deletion completes asynchronously; the toast and button refresh run in the
-                    // completion listener.
+                    // completion listener, with the context taken now: the screen may be gone by
+                    // then.
+                    val context = fragment.requireContext()
                     MainActivity.userRecord.currentUser!!.delete().addOnCompleteListener { task ->
                         if (task.isSuccessful) {
-                            RadioFunction.succesToast(fragment.requireContext(), fragment.getString(R.string.sucssessDeleteUser))
+                            RadioFunction.succesToast(context, context.getString(R.string.sucssessDeleteUser))
                             fragment.conectDisconnectBtn()
 
                         } else {
-                            RadioFunction.errorToast(fragment.requireContext(), task.exception!!.message!!)
+                            RadioFunction.errorToast(context, task.exception!!.message!!)
 
                         }
                     }

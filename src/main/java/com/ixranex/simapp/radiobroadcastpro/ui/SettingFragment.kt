@@ -184,11 +184,12 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     /**
-     * The account items' texts follow whether a user is signed in.
+     * The account items' texts follow whether a user is signed in; a screen already gone sets
+     * them again in onViewCreated.
      */
     fun conectDisconnectBtn() {
         val user = MainActivity.userRecord.currentUser
-        with(binding) {
+        with(_binding ?: return) {
             signinOutItxVw.text = if (user == null) "Sign in" else "Sign out (${user.email})"
             syncFavTxVw.text = if (user == null) "Sync favorites (sign in first)" else "Sync favorites"
             deleteAccountTxVw.text = if (user == null) "Delete account (sign in first)" else "Delete account"
