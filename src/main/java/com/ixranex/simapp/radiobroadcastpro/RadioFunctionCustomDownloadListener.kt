@@ -36,8 +36,8 @@ internal class RadioFunctionCustomDownloadListener (private val   context: Conte
             Observer.changeImageRecord("Main record image view",R.drawable.rec_2)
             Observer.changeImageRecord("Main stop image view",R.drawable.stop_2)
             Observer.changeImageRecord("floatingActionAddDownload",R.drawable.ic_download_button)
-            Observer.changeText("Main text view","Download Completed")
-            Observer.changeText("text view","Download Completed")
+            Observer.changeText("Main text view","Download paused")
+            Observer.changeText("text view","Download paused")
         }
     }
 
