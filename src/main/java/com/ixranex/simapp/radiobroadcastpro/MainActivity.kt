@@ -35,16 +35,16 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var binding: ActivityContentMainBinding
 
     val infoViewModel: InfoViewModel by ViewModelLazy(
-        InfoViewModel::class, ViewModelStore2(this), ViewModelFactory1(this), ViewModelExtras3(null, this))
+        InfoViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this), CreationExtrasProvider(null, this))
 
     val preferencesViewModel: PreferencesViewModel by ViewModelLazy(
-        PreferencesViewModel::class, ViewModelStore2(this), ViewModelFactory4(this), ViewModelExtras3(null, this))
+        PreferencesViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this), CreationExtrasProvider(null, this))
 
     val radioRoomViewModel: RadioRoomViewModel by ViewModelLazy(
-        RadioRoomViewModel::class, ViewModelStore11(this), ViewModelFactory10(this), ViewModelExtras12(null, this))
+        RadioRoomViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this), CreationExtrasProvider(null, this))
 
     val radioAlarmRoomViewModel: RadioAlarmRoomViewModel by ViewModelLazy(
-        RadioAlarmRoomViewModel::class, ViewModelStore14(this), ViewModelFactory13(this), ViewModelExtras15(null, this))
+        RadioAlarmRoomViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this), CreationExtrasProvider(null, this))
 
     /**
      * The favourites, as the favourites flow last gave them.

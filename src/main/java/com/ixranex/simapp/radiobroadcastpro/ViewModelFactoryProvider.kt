@@ -3,7 +3,7 @@ package com.ixranex.simapp.radiobroadcastpro
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory4 (private val activity: ComponentActivity): () -> ViewModelProvider.Factory {
+class ViewModelFactoryProvider(private val activity: ComponentActivity): () -> ViewModelProvider.Factory {
     /**
      * Looked up only when invoked, giving the activity's default factory.
      */
