@@ -37,19 +37,19 @@ class SettingFragment : Hilt_SettingFragment() {
     val binding get() = _binding!!
 
     val infoViewModel: InfoViewModel by createViewModelLazy(InfoViewModel::class,
-        ActivityViewModelStoreProvider1(this), SettingFragmentActivityExtras2(null, this)::invoke, SettingFragmentActivityFactory3(this)::invoke)
+        ActivityViewModelStoreProvider(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
 
     val preferencesViewModel: PreferencesViewModel by createViewModelLazy(PreferencesViewModel::class,
-        SettingFragmentActivityStore4(this)::invoke, SettingFragmentActivityExtras5(null, this)::invoke, SettingFragmentActivityFactory6(this)::invoke)
+        ActivityViewModelStoreProvider(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
 
     val retrofitRadioViewModel: RetrofitRadioViewModel by createViewModelLazy(RetrofitRadioViewModel::class,
-        SettingFragmentActivityStore7(this)::invoke, SettingFragmentActivityExtras8(null, this)::invoke, SettingFragmentActivityFactory9(this)::invoke)
+        ActivityViewModelStoreProvider(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
 
     val radioRoomViewModel: RadioRoomViewModel by createViewModelLazy(RadioRoomViewModel::class,
-        ActivityViewModelStoreProvider10(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
+        ActivityViewModelStoreProvider(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
 
     val favoriteFirestoreViewModel: FavoriteFirestoreViewModel by createViewModelLazy(FavoriteFirestoreViewModel::class,
-        SettingFragmentActivityStore13(this)::invoke, SettingFragmentActivityExtras14(null, this)::invoke, SettingFragmentActivityFactory15(this)::invoke)
+        ActivityViewModelStoreProvider(this), ActivityCreationExtrasProvider(null, this), ActivityViewModelFactoryProvider(this))
 
     private val signIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { conectDisconnectBtn() }
 

@@ -3,9 +3,12 @@ package com.ixranex.simapp.radiobroadcastpro.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class SettingFragmentActivityStore7(private val fragment: Fragment) : kotlin.jvm.functions.Function0<ViewModelStore> {
+class ActivityViewModelStoreProvider(
+    private val fragment: Fragment
+) : () -> ViewModelStore {
     /**
-     * Looked up on each call; requireActivity throws if the fragment has no host.
+     * Activity-scoped store, so fragments share instances; requireActivity throws when the
+     * fragment is detached.
      */
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }
