@@ -2,16 +2,16 @@ package com.ixranex.simapp.radiobroadcastpro
 
 class DataConsuptionTimerCollector(private val activity: MainActivity)  {
 
-    operator fun invoke(it :Long) {
+    operator fun invoke(bytesLeft: Long) {
 
         // -1 only resets the icon; any other negative also stops the data timer; zero or more
         // shows time_left.
-        if(it==-1L)
+        if(bytesLeft==-1L)
 
             activity.binding.searchView.addAlarmButton.setImageResource(R.drawable.timeu)
         else
 
-            if(it<0)
+            if(bytesLeft<0)
 
             {
                 activity.binding.searchView.addAlarmButton.setImageResource(R.drawable.timeu)

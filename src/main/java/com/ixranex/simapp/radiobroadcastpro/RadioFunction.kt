@@ -161,19 +161,19 @@ object RadioFunction {
      */
     class SafeClickListener(
         private val defaultInterval: Int = 1000,
-        private val onSafeCLick: (View) -> Unit
+        private val onSafeClick: (View) -> Unit
     ) : View.OnClickListener {
         private var lastTimeClicked = -defaultInterval.toLong()
 
         override fun onClick(v: View) {
             if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) return
             lastTimeClicked = SystemClock.elapsedRealtime()
-            onSafeCLick(v)
+            onSafeClick(v)
         }
     }
 
     fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) =
-        setOnClickListener(SafeClickListener(onSafeCLick = SafeClickAction(onSafeClick)))
+        setOnClickListener(SafeClickListener(onSafeClick = SafeClickAction(onSafeClick)))
 
     /**
      * Start indexes of each match of query in the text, ignoring case.

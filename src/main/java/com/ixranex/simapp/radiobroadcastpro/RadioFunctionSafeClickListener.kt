@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class SafeClickAction(private val onSafeClick: (View) -> Unit
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        onSafeClick(it)
+    override fun invoke(view: View) {
+        onSafeClick(view)
     }
 }

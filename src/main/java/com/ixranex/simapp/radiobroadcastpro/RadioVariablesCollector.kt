@@ -4,10 +4,10 @@ import com.ixranex.simapp.radiobroadcastpro.model.RadioVariables
 
 class RadioVariablesCollector(private val activity: MainActivity) {
 
-    operator fun invoke(it : RadioVariables?) {
+    operator fun invoke(radio: RadioVariables?) {
 
         // A null value is forwarded to setPlayer as is.
-        activity.setPlayer(it)
+        activity.setPlayer(radio)
 
     }
 }

@@ -16,9 +16,9 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideRadioListRepository(provideRadioDAO: RadioDAO) = RadioRoomBaseRepository(provideRadioDAO)
+    fun provideRadioListRepository(radioDAO: RadioDAO) = RadioRoomBaseRepository(radioDAO)
 
     @Provides
     @Singleton
-    fun provideRadioAlarmListRepository(provideRadioDAO: AlarmRadioDAO) = RadioAlarmRoomBaseRepository(provideRadioDAO)
+    fun provideRadioAlarmListRepository(alarmRadioDAO: AlarmRadioDAO) = RadioAlarmRoomBaseRepository(alarmRadioDAO)
 }

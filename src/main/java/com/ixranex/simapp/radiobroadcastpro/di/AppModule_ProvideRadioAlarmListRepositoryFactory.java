@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * from its provider on every get(), so how widely it is shared depends on that provider's binding.
  */
 public final class AppModule_ProvideRadioAlarmListRepositoryFactory implements Factory<RadioAlarmRoomBaseRepository> {
-  private final Provider<AlarmRadioDAO> provideRadioDAOProvider;
+  private final Provider<AlarmRadioDAO> alarmRadioDAOProvider;
 
   public AppModule_ProvideRadioAlarmListRepositoryFactory(
-      Provider<AlarmRadioDAO> provideRadioDAOProvider) {
-    this.provideRadioDAOProvider = provideRadioDAOProvider;
+      Provider<AlarmRadioDAO> alarmRadioDAOProvider) {
+    this.alarmRadioDAOProvider = alarmRadioDAOProvider;
   }
 
   @Override
   public RadioAlarmRoomBaseRepository get() {
     // get() and a direct call to the static method give the same result.
-    return provideRadioAlarmListRepository(provideRadioDAOProvider.get());
+    return provideRadioAlarmListRepository(alarmRadioDAOProvider.get());
   }
 
   public static AppModule_ProvideRadioAlarmListRepositoryFactory create(
-      Provider<AlarmRadioDAO> provideRadioDAOProvider) {
-    return new AppModule_ProvideRadioAlarmListRepositoryFactory(provideRadioDAOProvider);
+      Provider<AlarmRadioDAO> alarmRadioDAOProvider) {
+    return new AppModule_ProvideRadioAlarmListRepositoryFactory(alarmRadioDAOProvider);
   }
 
   public static RadioAlarmRoomBaseRepository provideRadioAlarmListRepository(
-      AlarmRadioDAO provideRadioDAO) {
+      AlarmRadioDAO alarmRadioDAO) {
     // Throws NullPointerException if AppModule returns null, so a null repository never reaches
     // callers.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRadioAlarmListRepository(provideRadioDAO));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRadioAlarmListRepository(alarmRadioDAO));
   }
 }

@@ -9,29 +9,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AppModule_ProvideRadioListRepositoryFactory implements Factory<RadioRoomBaseRepository> {
-  private final Provider<RadioDAO> provideRadioDAOProvider;
+  private final Provider<RadioDAO> radioDAOProvider;
 
-  public AppModule_ProvideRadioListRepositoryFactory(Provider<RadioDAO> provideRadioDAOProvider) {
-    this.provideRadioDAOProvider = provideRadioDAOProvider;
+  public AppModule_ProvideRadioListRepositoryFactory(Provider<RadioDAO> radioDAOProvider) {
+    this.radioDAOProvider = radioDAOProvider;
   }
 
   @Override
   public RadioRoomBaseRepository get() {
     // Fetches the DAO on each call and builds through the static method, so both entry points
     // behave the same.
-    return provideRadioListRepository(provideRadioDAOProvider.get());
+    return provideRadioListRepository(radioDAOProvider.get());
   }
 
   public static AppModule_ProvideRadioListRepositoryFactory create(
-      Provider<RadioDAO> provideRadioDAOProvider) {
-    return new AppModule_ProvideRadioListRepositoryFactory(provideRadioDAOProvider);
+      Provider<RadioDAO> radioDAOProvider) {
+    return new AppModule_ProvideRadioListRepositoryFactory(radioDAOProvider);
   }
 
   /**
    * Static, so the repository can be built without creating a factory instance.
    */
-  public static RadioRoomBaseRepository provideRadioListRepository(RadioDAO provideRadioDAO) {
+  public static RadioRoomBaseRepository provideRadioListRepository(RadioDAO radioDAO) {
     // If AppModule returns null, this fails at once with NullPointerException instead of later.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRadioListRepository(provideRadioDAO));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRadioListRepository(radioDAO));
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RadioRoomViewModel @Inject constructor(
-    private val sholistRoomBaseRepository: RadioRoomBaseRepository
+    private val radioRoomBaseRepository: RadioRoomBaseRepository
 ) : ViewModel() {
 
-    val favoriteRadios = sholistRoomBaseRepository.favoriteRadios
+    val favoriteRadios = radioRoomBaseRepository.favoriteRadios
 
-    val lastPlayedRadios = sholistRoomBaseRepository.lastPlayedRadios
+    val lastPlayedRadios = radioRoomBaseRepository.lastPlayedRadios
 
     private val radioEventsChannel = Channel<String>(Channel.UNLIMITED)
 
@@ -27,15 +27,15 @@ class RadioRoomViewModel @Inject constructor(
     val radioEvents = radioEventsChannel.receiveAsFlow()
 
     fun upsertRadio(radio: RadioRoom, message: String) = viewModelScope.launch {
-        sholistRoomBaseRepository.upsertRadio(radio)
+        radioRoomBaseRepository.upsertRadio(radio)
         radioEventsChannel.send(message)
     }
 
     fun setLastPlayed(radio: RadioRoom) = viewModelScope.launch {
-        sholistRoomBaseRepository.setLastPlayed(radio)
+        radioRoomBaseRepository.setLastPlayed(radio)
     }
 
-    suspend fun getRadio(stationuuid: String) = sholistRoomBaseRepository.getRadio(stationuuid)
+    suspend fun getRadio(stationuuid: String) = radioRoomBaseRepository.getRadio(stationuuid)
 
-    suspend fun getFavoritesLastModified() = sholistRoomBaseRepository.getFavoritesLastModified()
+    suspend fun getFavoritesLastModified() = radioRoomBaseRepository.getFavoritesLastModified()
 }

@@ -7,27 +7,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RadioRoomViewModel_Factory implements Factory<RadioRoomViewModel> {
-  private final Provider<RadioRoomBaseRepository> sholistRoomBaseRepositoryProvider;
+  private final Provider<RadioRoomBaseRepository> radioRoomBaseRepositoryProvider;
 
   public RadioRoomViewModel_Factory(
-      Provider<RadioRoomBaseRepository> sholistRoomBaseRepositoryProvider) {
-    this.sholistRoomBaseRepositoryProvider = sholistRoomBaseRepositoryProvider;
+      Provider<RadioRoomBaseRepository> radioRoomBaseRepositoryProvider) {
+    this.radioRoomBaseRepositoryProvider = radioRoomBaseRepositoryProvider;
   }
 
   @Override
   public RadioRoomViewModel get() {
     // A fresh RadioRoomViewModel is built per get(); the repository is shared across them only if
     // its provider is scoped that way.
-    return newInstance(sholistRoomBaseRepositoryProvider.get());
+    return newInstance(radioRoomBaseRepositoryProvider.get());
   }
 
   public static RadioRoomViewModel_Factory create(
-      Provider<RadioRoomBaseRepository> sholistRoomBaseRepositoryProvider) {
-    return new RadioRoomViewModel_Factory(sholistRoomBaseRepositoryProvider);
+      Provider<RadioRoomBaseRepository> radioRoomBaseRepositoryProvider) {
+    return new RadioRoomViewModel_Factory(radioRoomBaseRepositoryProvider);
   }
 
   public static RadioRoomViewModel newInstance(
-      RadioRoomBaseRepository sholistRoomBaseRepository) {
-    return new RadioRoomViewModel(sholistRoomBaseRepository);
+      RadioRoomBaseRepository radioRoomBaseRepository) {
+    return new RadioRoomViewModel(radioRoomBaseRepository);
   }
 }
