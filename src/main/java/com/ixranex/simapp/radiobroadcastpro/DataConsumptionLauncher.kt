@@ -12,8 +12,8 @@ class DataConsumptionLauncher(private val activity: MainActivity)  {
 
             // The text must match exactly, spelling included; visibility is never reset, so later
             // text stays hidden.
-            if(it=="Not Suported")  activity.binding.radioplayer.datainfotxvw.setVisibility(View.GONE)
-            else activity.binding.radioplayer.datainfotxvw.setText(it)
+            if(it=="Not Suported")  activity.binding.radioplayer.datainfotxvw.visibility = View.GONE
+            else activity.binding.radioplayer.datainfotxvw.text = it
 
         }
 

@@ -9,8 +9,8 @@ class ThemePreferenceLoader(private val activity: MainActivity) {
 
         // Each first() collects the flow anew, so dark_theme is read twice and values may come
         // from separate emissions.
-        MainActivity.Companion.setDarkTheme(activity.preferencesViewModel.preferencesFlow.first().dark_theme)
-        MainActivity.Companion.setSystemTheme(activity.preferencesViewModel.preferencesFlow.first().system_theme)
+        MainActivity.setDarkTheme(activity.preferencesViewModel.preferencesFlow.first().dark_theme)
+        MainActivity.setSystemTheme(activity.preferencesViewModel.preferencesFlow.first().system_theme)
         activity.infoViewModel.putThemes(activity.preferencesViewModel.preferencesFlow.first().dark_theme)
 
     }

@@ -31,7 +31,7 @@ class DialogueEventHandler(private val fragment: SettingFragment) {
 
             is ChooseDefBottomSheetEvents.PutLogInDialogueInfo -> {
                 // Only the "signinOut" id signs out; any other id is ignored.
-                if (events.id == "signinOut") {
+                if (events.id == InfoBottomSheetFragment.SIGN_OUT) {
                     fragment.signOut()
                 }
                 Unit
@@ -39,7 +39,7 @@ class DialogueEventHandler(private val fragment: SettingFragment) {
 
             is ChooseDefBottomSheetEvents.PutDeleteUsersDialogueInfo -> {
                 // Only the "deleteUser" id deletes the account.
-                if (events.id == "deleteUser") {
+                if (events.id == InfoBottomSheetFragment.DELETE_USER) {
                     // Deletion completes asynchronously; the toast and button refresh run in the
                     // completion listener, with the context taken now: the screen may be gone by
                     // then.
